@@ -79,11 +79,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
         public MyViewHolder(View view) {
             super(view);
 
-            list_video_imageView = (ImageView) view.findViewById(R.id.list_video_imageView);
-            list_video_textView_title = (TextView) view.findViewById(R.id.list_video_textView_title);
-            list_video_textView_episode = (TextView) view.findViewById(R.id.list_video_textView_episode);
-            list_video_textView_date = (TextView) view.findViewById(R.id.list_video_textView_date);
-            mAdView = (AdView) view.findViewById(R.id.adView_list);
+            list_video_imageView = view.findViewById(R.id.list_video_imageView);
+            list_video_textView_title = view.findViewById(R.id.list_video_textView_title);
+            list_video_textView_episode = view.findViewById(R.id.list_video_textView_episode);
+            list_video_textView_date = view.findViewById(R.id.list_video_textView_date);
+            mAdView = view.findViewById(R.id.adView_list);
 
         }
     }
